@@ -75,15 +75,6 @@ public class HeroDetailV2 extends AppCompatActivity {
         finish();
     }
 
-    private void heroDetail(Integer id_hero) {
-        heroViewModel.getHeroDetail(id_hero).observe(this, new Observer<Resource<DataMaster>>() {
-            @Override
-            public void onChanged(Resource<DataMaster> listResource) {
-                procesaRespuesta(listResource);
-            }
-        });
-    }
-
     private void procesaRespuesta(Resource<DataMaster> listResource) {
         switch (listResource.status) {
             case LOADING:
