@@ -115,8 +115,7 @@ public class HeroDetailV2 extends AppCompatActivity {
 
             TabLayout tabLayout = findViewById(R.id.tablayout);
             tabLayout.setupWithViewPager(viewPager);
-            TabLayout.Tab tab = tabLayout.getTabAt(1);
-            tab.select();
+            tabLayout.getTabAt(1).select();
         }
     }
 }
